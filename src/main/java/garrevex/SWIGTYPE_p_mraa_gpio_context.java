@@ -1,0 +1,20 @@
+package garrevex;
+
+/**
+ * Opaque native address. A null wrapper reaches native code as 0.
+ */
+public class SWIGTYPE_p_mraa_gpio_context {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_mraa_gpio_context(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_mraa_gpio_context() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_mraa_gpio_context obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
