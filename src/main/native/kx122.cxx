@@ -1,5 +1,6 @@
 /* KX122 driver: the chip's registers read and written over I2C or SPI through mraa. */
 #include <unistd.h>
+#include <algorithm>
 #include <stdexcept>
 #include <string>
 #include "kx122.hpp"
