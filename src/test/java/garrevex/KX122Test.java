@@ -77,7 +77,7 @@ public class KX122Test extends StandInChipTest {
         assertEquals(G * (1 << i), xyz.get(2), 1e-4);
         sensor.delete();
       }
-    assertThrows(IndexOutOfBoundsException.class, () -> sensor.getAccelerationData(new float[0], y, z));
+    assertThrows(IndexOutOfBoundsException.class, () -> open().getAccelerationData(new float[0], y, z));
   }
 
   @Test
