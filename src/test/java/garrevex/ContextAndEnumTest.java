@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The driver's state struct and the enum classes (jobs 18-19). */
+/** The driver's state struct and the enum classes. */
 public class ContextAndEnumTest {
   @Test
   public void contextFieldsRoundTripThroughTheNativeStruct() {

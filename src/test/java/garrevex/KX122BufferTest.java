@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** The sample buffer (jobs 16-17). */
+/** The sample buffer. */
 public class KX122BufferTest extends StandInChipTest {
   static final int BUF_CNTL1 = 0x3A, BUF_STATUS_1 = 0x3C, BUF_STATUS_2 = 0x3D;
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Interrupt pins, sources, status and handlers (jobs 12-15). */
+/** Interrupt pins, sources, status and handlers. */
 public class KX122InterruptTest extends StandInChipTest {
   static final int INC1 = 0x1C, INC4 = 0x1F, INC5 = 0x20, INC6 = 0x21;
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import java.nio.file.Files;
 import org.junit.Test;
 
-/** Opening, identifying, configuring and reading the chip (jobs 1-11). */
+/** Opening, identifying, configuring and reading the chip. */
 public class KX122Test extends StandInChipTest {
   float[] x = new float[1], y = new float[1], z = new float[1];
 
